@@ -36,7 +36,7 @@ public class SplashActivity extends Activity {
         @Override
         public void onNoAD(AdError adError) {
             VOpenLog.d(TAG, "onNoAD:" + adError.getErrorMsg());
-            Log.e("zzz", "onNoAD: 没有广告：" + adError.getErrorMsg());
+            Log.e(TAG, "onNoAD: 没有广告：" + adError.getErrorMsg());
             if (null != vivoSplashAd) {
                 vivoSplashAd.close();
             }
@@ -47,7 +47,7 @@ public class SplashActivity extends Activity {
         @Override
         public void onADPresent() {
             VOpenLog.d(TAG, "onADPresent");
-            Log.e("zzz", "onADPresent: 广告展示成功");
+            Log.e(TAG, "onADPresent: 广告展示成功");
             // Milliseconds from the load request to display, using start set in loadAd.
             Log.e("adkakdkad", (System.currentTimeMillis() - start) + "");
         }
